@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.helper.AnalyticsHelper;
+import com.veltaren.android.helper.L;
+
+import org.json.JSONObject;
+
+/**
+ * Stores the device token and registers it, with device parameters, under the given event name.
+ */
+public class DeviceTokenRegistrar implements Runnable {
+	final UdemyApplication application;
+	final String deviceToken;
+	final String eventName;
+
+	public DeviceTokenRegistrar(UdemyApplication application,
+			final String deviceToken, String eventName) {
+		this.application = application;
+		this.deviceToken = deviceToken;
+		this.eventName = eventName;
+	}
+
+	@Override
+	public void run() {
+		try {
+			// The user id is passed as text, or null when there is no user or no id.
+			JSONObject mDeviceParameters = AnalyticsHelper
+					.getDeviceParameters(UdemyApplication.getUser(application) != null
+							&& UdemyApplication.getUser(application).getId() != null ? UdemyApplication
+							.getUser(application).getId().toString() : null);
+			mDeviceParameters.put("deviceToken", deviceToken);
+			// commit() writes the token before registration, so it stays stored even if
+			// registration throws.
+			application.getSharedPreferences("UserInfo", 0).edit()
+					.putString("com.veltaren.android.sa.webDevelopmentLearnB.device_token", deviceToken).commit();
+			UdemyApplication.registerDeviceToken(application, eventName, mDeviceParameters);
+		} catch (final Throwable e) {
+			L.e(e);
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.veltaren.android.SplashActivity;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
+
+public class SplashStartupRunnable implements Runnable {
+	
+	final SplashActivity activity;
+
+	public SplashStartupRunnable(SplashActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		// Does nothing once the splash screen is no longer visible, so a late run starts no
+		// navigation.
+		if (activity.isVisible()){
+			
+			// Checking for stored user token
+			SharedPreferences mPrefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+			// Only the presence of the stored token decides between the logged-in flow and the
+			// logged-out flow.
+			if (mPrefs.contains("com.veltaren.android.sa.webDevelopmentLearnB.user.bearer_token")) {
+				UdemyAPIConstants.bearerToken = mPrefs.getString("com.veltaren.android.sa.webDevelopmentLearnB.user.bearer_token", null);
+				activity.application.mLoggedUserEmail = mPrefs.getString("com.veltaren.android.sa.webDevelopmentLearnB.user.logged_in_user_email", null);
+				new SplashLoggedInTask(this, activity).execute();
+			} else {
+				
+				// Clear both globals so a previous session's token and email don't carry into the
+				// logged-out flow.
+				UdemyAPIConstants.bearerToken = null;
+				activity.application.mLoggedUserEmail = null;
+				// A deeplink opens directly only if it doesn't need a logged-in user and
+				// isUfbApp() is false; otherwise login opens.
+				if ((activity.openedFromDeeplink && !mPrefs
+						.getBoolean("deeplink_needs_logged_in_user",  false)) && !activity.application.isUfbApp()) {
+					SplashActivity.openDeeplink(activity);
+				} else {
+					SplashActivity.openLogin(activity);
+				}
+			}
+		}
+	}
+}
