@@ -1,0 +1,13 @@
+package com.veltaren.android.helper;
+
+import android.util.Log;
+
+/**
+ * Logs the app's errors.
+ */
+public class L {
+
+	public static void e(Throwable e) {
+		Log.e(Constants.UDEMY_NAME, String.valueOf(e.getMessage()), e);
+	}
+}
