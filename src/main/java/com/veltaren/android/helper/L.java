@@ -8,6 +8,6 @@ import android.util.Log;
 public class L {
 
 	public static void e(Throwable e) {
-		Log.e(Constants.UDEMY_NAME, String.valueOf(e.getMessage()), e);
+		Log.e(Constants.UDEMY_NAME, e.toString(), e);
 	}
 }

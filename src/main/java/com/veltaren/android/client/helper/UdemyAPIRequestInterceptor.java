@@ -2,6 +2,8 @@ package com.veltaren.android.client.helper;
 
 import com.veltaren.android.helper.Constants;
 
+import java.util.StringJoiner;
+
 import retrofit.RequestInterceptor;
 
 /**
@@ -17,15 +19,15 @@ public class UdemyAPIRequestInterceptor implements RequestInterceptor {
 		if (UdemyAPIConstants.bearerToken != null) {
 			request.addHeader("Authorization", "Bearer " + UdemyAPIConstants.bearerToken);
 		}
-		String cookies = "";
+		StringJoiner cookies = new StringJoiner("; ");
 		if (visitToken != null) {
-			cookies = Constants.UDEMY_VISIT_COOKIE_VALUE + "=" + visitToken + "; ";
+			cookies.add(Constants.UDEMY_VISIT_COOKIE_VALUE + "=" + visitToken);
 		}
 		if (visitorToken != null) {
-			cookies += Constants.UDEMY_VISITOR_COOKIE_VALUE + "=" + visitorToken;
+			cookies.add(Constants.UDEMY_VISITOR_COOKIE_VALUE + "=" + visitorToken);
 		}
-		if (!cookies.isEmpty()) {
-			request.addHeader("Cookie", cookies);
+		if (cookies.length() > 0) {
+			request.addHeader("Cookie", cookies.toString());
 		}
 	}
 }
