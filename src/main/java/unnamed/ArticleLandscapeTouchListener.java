@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.ArticleLectureFragment;
 
 /**
@@ -32,7 +33,7 @@ public class ArticleLandscapeTouchListener implements View.OnTouchListener {
 		case MotionEvent.ACTION_UP:
 			// With no stored orientation, portrait is assumed and the title stays hidden.
 			if (fragment.getUserSharedPreferences().getInt(
-					"com.veltaren.android.sa.webDevelopmentLearnB.user.lecture_orientation",
+					Constants.LECTURE_ORIENTATION,
 					Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE
 					&& fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
 				fragment.showLandscapeLectureTitle();

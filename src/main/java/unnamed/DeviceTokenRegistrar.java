@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.AnalyticsHelper;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
 import org.json.JSONObject;
@@ -32,8 +35,8 @@ public class DeviceTokenRegistrar implements Runnable {
 			mDeviceParameters.put("deviceToken", deviceToken);
 			// commit() writes the token before registration, so it stays stored even if
 			// registration throws.
-			application.getSharedPreferences("UserInfo", 0).edit()
-					.putString("com.veltaren.android.sa.webDevelopmentLearnB.device_token", deviceToken).commit();
+			application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit()
+					.putString(Constants.DEVICE_TOKEN_KEY, deviceToken).commit();
 			UdemyApplication.registerDeviceToken(application, eventName, mDeviceParameters);
 		} catch (final Throwable e) {
 			L.e(e);

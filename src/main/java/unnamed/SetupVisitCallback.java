@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
 import com.veltaren.android.dao.model.Visit;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.SetupVisitJob;
 
@@ -36,7 +37,7 @@ public class SetupVisitCallback implements Callback<Visit>{
 		// A null visit or blank hash changes nothing, even if a visitor or country is present.
 		if (visit != null && StringUtils.isNotBlank(visit.getHash())){
 			UdemyAPIRequestInterceptor.visitToken = visit.getHash();
-			job.application.addToSharedPref("com.veltaren.android.sa.webDevelopmentLearnB.visit", UdemyAPIRequestInterceptor.visitToken);
+			job.application.addToSharedPref(Constants.VISIT_TOKEN_KEY, UdemyAPIRequestInterceptor.visitToken);
 			// The refresh timer restarts only when a new visit hash was stored.
 			SetupVisitJob.updateVisitRefreshTimer(job.application);
 			
@@ -44,11 +45,11 @@ public class SetupVisitCallback implements Callback<Visit>{
 			// values are kept.
 			if (visit.getVisitor() != null && StringUtils.isNotBlank(visit.getVisitor().getHash())){
 				UdemyAPIRequestInterceptor.visitorToken = visit.getVisitor().getHash();
-				job.application.addToSharedPref("com.veltaren.android.sa.webDevelopmentLearnB.visitor", UdemyAPIRequestInterceptor.visitorToken);
+				job.application.addToSharedPref(Constants.VISITOR_TOKEN_KEY, UdemyAPIRequestInterceptor.visitorToken);
 			}
 			
 			if (visit.getCountry() != null && StringUtils.isNotBlank(visit.getCountry().getId())){
-				job.application.addToSharedPref("com.veltaren.android.sa.webDevelopmentLearnB.country", visit.getCountry().getId());
+				job.application.addToSharedPref(Constants.USER_COUNTRY_KEY, visit.getCountry().getId());
 			}
 		} 
 	}

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.veltaren.android.SplashActivity;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.helper.Constants;
 
 public class SplashStartupRunnable implements Runnable {
 	
@@ -21,12 +23,12 @@ public class SplashStartupRunnable implements Runnable {
 		if (activity.isVisible()){
 			
 			// Checking for stored user token
-			SharedPreferences mPrefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+			SharedPreferences mPrefs = UdemyApplication.getInstance().getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 			// Only the presence of the stored token decides between the logged-in flow and the
 			// logged-out flow.
-			if (mPrefs.contains("com.veltaren.android.sa.webDevelopmentLearnB.user.bearer_token")) {
-				UdemyAPIConstants.bearerToken = mPrefs.getString("com.veltaren.android.sa.webDevelopmentLearnB.user.bearer_token", null);
-				activity.application.mLoggedUserEmail = mPrefs.getString("com.veltaren.android.sa.webDevelopmentLearnB.user.logged_in_user_email", null);
+			if (mPrefs.contains(Constants.BEARER_TOKEN)) {
+				UdemyAPIConstants.bearerToken = mPrefs.getString(Constants.BEARER_TOKEN, null);
+				activity.application.mLoggedUserEmail = mPrefs.getString(Constants.UDEMY_LOGGED_USER_EMAIL, null);
 				new SplashLoggedInTask(this, activity).execute();
 			} else {
 				
@@ -37,7 +39,7 @@ public class SplashStartupRunnable implements Runnable {
 				// A deeplink opens directly only if it doesn't need a logged-in user and
 				// isUfbApp() is false; otherwise login opens.
 				if ((activity.openedFromDeeplink && !mPrefs
-						.getBoolean("deeplink_needs_logged_in_user",  false)) && !activity.application.isUfbApp()) {
+						.getBoolean(Constants.DL_NEEDS_LOGGED_IN_USER,  false)) && !activity.application.isUfbApp()) {
 					SplashActivity.openDeeplink(activity);
 				} else {
 					SplashActivity.openLogin(activity);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.VideoLectureFragment;
 
 /**
@@ -19,7 +20,7 @@ public class VideoLectureClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (fragment.getUserSharedPreferences().getInt(
-				"com.veltaren.android.sa.webDevelopmentLearnB.user.lecture_orientation",
+				Constants.LECTURE_ORIENTATION,
 				Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE
 				&& fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
 			fragment.showLandscapeLectureTitle();
