@@ -20,9 +20,8 @@ public class ArticleLandscapeTouchListener implements View.OnTouchListener {
 	}
 
 	@Override
-	public boolean onTouch(View view, MotionEvent pMotionEvent) {
-		final int action = pMotionEvent.getAction();
-		switch (action) {
+	public boolean onTouch(View view, MotionEvent event) {
+		switch (event.getAction()) {
 
 		case MotionEvent.ACTION_CANCEL:
 			break;

@@ -28,16 +28,16 @@ public class DeviceTokenRegistrar implements Runnable {
 	public void run() {
 		try {
 			// The user id is passed as text, or null when there is no user or no id.
-			JSONObject mDeviceParameters = AnalyticsHelper
+			JSONObject deviceParameters = AnalyticsHelper
 					.getDeviceParameters(UdemyApplication.getUser(application) != null
 							&& UdemyApplication.getUser(application).getId() != null ? UdemyApplication
 							.getUser(application).getId().toString() : null);
-			mDeviceParameters.put("deviceToken", deviceToken);
+			deviceParameters.put("deviceToken", deviceToken);
 			// commit() writes the token before registration, so it stays stored even if
 			// registration throws.
 			application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit()
 					.putString(Constants.DEVICE_TOKEN_KEY, deviceToken).commit();
-			UdemyApplication.registerDeviceToken(application, eventName, mDeviceParameters);
+			UdemyApplication.registerDeviceToken(application, eventName, deviceParameters);
 		} catch (final Throwable e) {
 			L.e(e);
 		}

@@ -23,12 +23,12 @@ public class SplashStartupRunnable implements Runnable {
 		if (activity.isVisible()){
 			
 			// Checking for stored user token
-			SharedPreferences mPrefs = UdemyApplication.getInstance().getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
+			SharedPreferences prefs = UdemyApplication.getInstance().getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 			// Only the presence of the stored token decides between the logged-in flow and the
 			// logged-out flow.
-			if (mPrefs.contains(Constants.BEARER_TOKEN)) {
-				UdemyAPIConstants.bearerToken = mPrefs.getString(Constants.BEARER_TOKEN, null);
-				activity.application.mLoggedUserEmail = mPrefs.getString(Constants.UDEMY_LOGGED_USER_EMAIL, null);
+			if (prefs.contains(Constants.BEARER_TOKEN)) {
+				UdemyAPIConstants.bearerToken = prefs.getString(Constants.BEARER_TOKEN, null);
+				activity.application.mLoggedUserEmail = prefs.getString(Constants.UDEMY_LOGGED_USER_EMAIL, null);
 				new SplashLoggedInTask(this, activity).execute();
 			} else {
 				
@@ -38,7 +38,7 @@ public class SplashStartupRunnable implements Runnable {
 				activity.application.mLoggedUserEmail = null;
 				// A deeplink opens directly only if it doesn't need a logged-in user and
 				// isUfbApp() is false; otherwise login opens.
-				if ((activity.openedFromDeeplink && !mPrefs
+				if ((activity.openedFromDeeplink && !prefs
 						.getBoolean(Constants.DL_NEEDS_LOGGED_IN_USER,  false)) && !activity.application.isUfbApp()) {
 					SplashActivity.openDeeplink(activity);
 				} else {
