@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
@@ -9,6 +10,8 @@ import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
+
+import java.net.HttpURLConnection;
 
 import retrofit.RetrofitError;
 
@@ -34,14 +37,14 @@ public class SplashLoggedInTask extends AsyncTask<Void, Void, Boolean> {
 		} catch (RetrofitError e) {
 			L.e(e);
 			// Only the API's refusal logs the user out; a failed connection keeps the token.
-			return e.getResponse() == null || e.getResponse().getStatus() != 401;
+			return e.getResponse() == null || e.getResponse().getStatus() != HttpURLConnection.HTTP_UNAUTHORIZED;
 		}
 	}
 
 	@Override
 	protected void onPostExecute(Boolean tokenAccepted) {
 		if (!tokenAccepted) {
-			activity.application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).edit()
+			activity.application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit()
 					.remove(Constants.BEARER_TOKEN).apply();
 			UdemyAPIConstants.bearerToken = null;
 			SplashActivity.openLogin(activity);

@@ -28,8 +28,8 @@ public class LoginActivity extends Activity implements View.OnClickListener, Cal
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login);
-		email = (EditText) findViewById(R.id.email);
-		password = (EditText) findViewById(R.id.password);
+		email = findViewById(R.id.email);
+		password = findViewById(R.id.password);
 		findViewById(R.id.sign_in).setOnClickListener(this);
 	}
 
@@ -52,7 +52,7 @@ public class LoginActivity extends Activity implements View.OnClickListener, Cal
 	@Override
 	public void success(User user, Response response) {
 		String userEmail = email.getText().toString();
-		getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).edit()
+		getSharedPreferences(Constants.USER_INFO_PREF_STR, MODE_PRIVATE).edit()
 				.putString(Constants.BEARER_TOKEN, user.getAccessToken())
 				.putString(Constants.UDEMY_LOGGED_USER_EMAIL, userEmail).apply();
 		UdemyAPIConstants.bearerToken = user.getAccessToken();

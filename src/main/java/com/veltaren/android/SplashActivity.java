@@ -29,7 +29,7 @@ public class SplashActivity extends Activity {
 		String courseId = deeplink == null ? null : deeplink.getQueryParameter("courseId");
 		openedFromDeeplink = courseId != null;
 		if (openedFromDeeplink) {
-			getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).edit()
+			getSharedPreferences(Constants.USER_INFO_PREF_STR, MODE_PRIVATE).edit()
 					.putString(Constants.DL_COURSE_ID_PARAMETER, courseId)
 					.putBoolean(Constants.DL_NEEDS_LOGGED_IN_USER, deeplink.getBooleanQueryParameter(
 							Constants.NOTIFICATION_NEEDS_LOGGED_IN_USER_KEY, false))
@@ -61,7 +61,7 @@ public class SplashActivity extends Activity {
 
 	public static void openDeeplink(SplashActivity activity) {
 		open(activity, new Intent(activity, CourseActivity.class).putExtra(Constants.DL_COURSE_ID_PARAMETER,
-				activity.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0)
+				activity.getSharedPreferences(Constants.USER_INFO_PREF_STR, MODE_PRIVATE)
 						.getString(Constants.DL_COURSE_ID_PARAMETER, null)));
 	}
 

@@ -29,7 +29,7 @@ public class UdemyApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
-		SharedPreferences prefs = getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+		SharedPreferences prefs = getSharedPreferences(Constants.USER_INFO_PREF_STR, MODE_PRIVATE);
 		UdemyAPIRequestInterceptor.visitToken = prefs.getString(Constants.VISIT_TOKEN_KEY, null);
 		UdemyAPIRequestInterceptor.visitorToken = prefs.getString(Constants.VISITOR_TOKEN_KEY, null);
 		if (UdemyAPIRequestInterceptor.visitToken == null
@@ -61,6 +61,6 @@ public class UdemyApplication extends Application {
 	}
 
 	public void addToSharedPref(String key, String value) {
-		getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).edit().putString(key, value).apply();
+		getSharedPreferences(Constants.USER_INFO_PREF_STR, MODE_PRIVATE).edit().putString(key, value).apply();
 	}
 }

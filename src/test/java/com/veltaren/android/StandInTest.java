@@ -3,6 +3,7 @@ package com.veltaren.android;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -44,6 +45,6 @@ public abstract class StandInTest {
 	}
 
 	protected static SharedPreferences userInfo() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 	}
 }

@@ -1,5 +1,6 @@
 package com.veltaren.android.job;
 
+import android.content.Context;
 import android.text.format.DateUtils;
 
 import com.veltaren.android.UdemyApplication;
@@ -24,7 +25,7 @@ public class SetupVisitJob implements Runnable {
 	}
 
 	public static void updateVisitRefreshTimer(UdemyApplication application) {
-		application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).edit()
+		application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit()
 				.putLong(Constants.VISIT_REFRESH_TOKEN_KEY, System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS)
 				.apply();
 	}
